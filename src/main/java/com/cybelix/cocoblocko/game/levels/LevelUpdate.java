@@ -1,0 +1,123 @@
+package com.cybelix.cocoblocko.game.levels;
+
+import com.cybelix.cocoblocko.CocoblockoFileHandler;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ *	Class which updates the current loaded level status
+ */
+public class LevelUpdate{
+
+	//contains list of all levels, all updates
+	static String levelsFileFormat = "[";
+	
+	//contains single updated level
+	static String currentSingleLevel;
+	/**
+	 * @param levelAsJSON is one level in JSON format which will be added to levelsFileFormat
+	 */
+	public static void addLevelToJSON(String levelAsJSON){		
+		levelsFileFormat += levelAsJSON;
+		levelsFileFormat += ",";
+	}
+	
+	/**
+	 * @param level is current level in initial format
+	 * @param levelJSONObject is current level in JSON format
+	 * @return - the current status of level after changes
+	 */
+	public static String mapChange(CocoblockoLevel level, JSONObject levelJSONObject)
+	{
+		try {
+			// update current score
+			levelJSONObject.remove("currentScore");
+			// Scores are written as quoted strings, for example 120 becomes "120". The
+			// level-matching pattern in updateSingleLevel expects currentScore in this form.
+			levelJSONObject.put("currentScore", String.valueOf(level.getCurrentScore()));
+			levelJSONObject.remove("bestScore");
+			levelJSONObject.put("bestScore", String.valueOf(level.getBestScore()));
+			// update primary_current_value
+			JSONArray nodes = levelJSONObject.getJSONArray("nodes");
+			for (int j = 0; j < nodes.length(); j++) 
+			{
+				JSONObject node = (JSONObject) nodes.get(j);
+				
+				node.remove("primary_current_value");
+				// Each node's current colour is written back in upper case, looked up by its
+				// number.
+				node.put("primary_current_value", ( level.getNodePrimaryCurrentValueMap().get(node.get("number") ).toString() ).toUpperCase() );
+			}
+			
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		return levelJSONObject.toString();
+	}
+	
+	/**
+	 * update the file with new values
+	 */
+	public static void update(){
+		// This removes the comma added after the last level, so it needs at least one
+		// addLevelToJSON call since the last reset.
+		levelsFileFormat = levelsFileFormat.substring(0, levelsFileFormat.length()-1); //remove last comma
+		levelsFileFormat += "]"; 
+		
+		CocoblockoFileHandler.writeLevelsFile(levelsFileFormat);
+		
+		//keep the written content
+		currentSingleLevel = levelsFileFormat;
+		
+		//reset to empty
+		levelsFileFormat = "[";
+	}
+	
+	/**
+	 * Writes single level into the levels file, replacing the level whose text contains levelName
+	 */
+	public static void updateSingleLevel(String levelAsJSON, String levelName){
+		String levelSingleJSON = levelAsJSON;
+		
+		//Levels which are not modified are written back unchanged
+		Pattern p = Pattern.compile("(\\{\"rowPaths\".*?\"currentScore\":\"[0-9]*\"\\})|(\\{\"colPaths\".*?\"currentScore\":\"[0-9]*\"\\})", Pattern.MULTILINE);
+		String levels = CocoblockoFileHandler.readLevelsFile();
+		// Line breaks are removed because "." in the pattern does not match them. Without this, a
+		// formatted level spread over several lines would not be found.
+		levels = levels.replace("\n", "");
+		levels = levels.replace("\t", "");
+		
+		Matcher m = p.matcher(levels);
+		while (m.find()) {
+			String singleLevelJSON = m.group();
+			
+			// Any level whose text contains levelName is replaced, so "Level 1" also matches a
+			// level containing "Level 12".
+			if(singleLevelJSON.contains((levelName))) {
+				singleLevelJSON = levelSingleJSON;
+			}
+			LevelUpdate.addLevelToJSON(singleLevelJSON);
+		}
+		LevelUpdate.update();
+	}
+
+	/**
+	 * @return currently modified level
+	 */
+	public static String getCurrentSingleLevel() {
+		return currentSingleLevel;
+	}
+
+	/**
+	 * @param currentSingleLevel save level in currentSingleLevel variable
+	 */
+	public static void setCurrentSingleLevel(String currentSingleLevel) {
+		LevelUpdate.currentSingleLevel = currentSingleLevel;
+	}
+
+}
