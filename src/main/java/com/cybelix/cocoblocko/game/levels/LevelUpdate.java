@@ -2,9 +2,6 @@ package com.cybelix.cocoblocko.game.levels;
 
 import com.cybelix.cocoblocko.CocoblockoFileHandler;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,8 +34,7 @@ public class LevelUpdate{
 		try {
 			// update current score
 			levelJSONObject.remove("currentScore");
-			// Scores are written as quoted strings, for example 120 becomes "120". The
-			// level-matching pattern in updateSingleLevel expects currentScore in this form.
+			// Scores are written as quoted strings, for example 120 becomes "120".
 			levelJSONObject.put("currentScore", String.valueOf(level.getCurrentScore()));
 			levelJSONObject.remove("bestScore");
 			levelJSONObject.put("bestScore", String.valueOf(level.getBestScore()));
@@ -79,27 +75,15 @@ public class LevelUpdate{
 	}
 	
 	/**
-	 * Writes single level into the levels file, replacing the level whose text contains levelName
+	 * Writes single level into the levels file, replacing the level whose name is levelName
 	 */
 	public static void updateSingleLevel(String levelAsJSON, String levelName){
-		String levelSingleJSON = levelAsJSON;
-		
 		//Levels which are not modified are written back unchanged
-		Pattern p = Pattern.compile("(\\{\"rowPaths\".*?\"currentScore\":\"[0-9]*\"\\})|(\\{\"colPaths\".*?\"currentScore\":\"[0-9]*\"\\})", Pattern.MULTILINE);
-		String levels = CocoblockoFileHandler.readLevelsFile();
-		// Line breaks are removed because "." in the pattern does not match them. Without this, a
-		// formatted level spread over several lines would not be found.
-		levels = levels.replace("\n", "");
-		levels = levels.replace("\t", "");
-		
-		Matcher m = p.matcher(levels);
-		while (m.find()) {
-			String singleLevelJSON = m.group();
-			
-			// Any level whose text contains levelName is replaced, so "Level 1" also matches a
-			// level containing "Level 12".
-			if(singleLevelJSON.contains((levelName))) {
-				singleLevelJSON = levelSingleJSON;
+		JSONArray levels = new JSONArray(CocoblockoFileHandler.readLevelsFile());
+		for (int i = 0; i < levels.length(); i++) {
+			String singleLevelJSON = levels.getJSONObject(i).toString();
+			if(levels.getJSONObject(i).getString("name").equals(levelName)) {
+				singleLevelJSON = levelAsJSON;
 			}
 			LevelUpdate.addLevelToJSON(singleLevelJSON);
 		}
