@@ -45,6 +45,13 @@ public class InputHandler extends InputListener {
 	}
 
 	@Override
+	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
+	{
+		// A drag that ended short of a move must not leave this pot waiting for the next touch.
+		startCalculateDrag = false;
+	}
+
+	@Override
 	public synchronized void  touchDragged(InputEvent event, float x, float y, int amount)
 	{
 		boolean moved = false;
