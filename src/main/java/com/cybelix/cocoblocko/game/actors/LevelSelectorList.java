@@ -18,12 +18,10 @@ public class LevelSelectorList extends List {
     private static final float IMAGE_PADDING = 10;
 
     private Texture[] images;
-    private String[] details;
 
     public LevelSelectorList(Texture[] images, ListStyle style, String[] details) {
         super(details, style);
         this.images = images;
-        this.details = details;
 
         // List selects by its font-based row height; this selects the entry under the touch in
         // the 230-unit layout instead. It runs after List's own listener.
@@ -51,7 +49,7 @@ public class LevelSelectorList extends List {
 
             font.setColor(selected ? getStyle().fontColorSelected : getStyle().fontColorUnselected);
             float lineY = entryY + ENTRY_HEIGHT - 3 * IMAGE_PADDING;
-            for (String line : details[i].split(",")) {
+            for (String line : getItems()[i].split(",")) {
                 font.draw(batch, line, getX() + 3 * IMAGE_PADDING, lineY);
                 lineY -= font.getLineHeight();
             }

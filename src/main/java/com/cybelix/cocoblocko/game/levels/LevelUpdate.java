@@ -81,8 +81,9 @@ public class LevelUpdate{
 		//Levels which are not modified are written back unchanged
 		JSONArray levels = new JSONArray(CocoblockoFileHandler.readLevelsFile());
 		for (int i = 0; i < levels.length(); i++) {
-			String singleLevelJSON = levels.getJSONObject(i).toString();
-			if(levels.getJSONObject(i).getString("name").equals(levelName)) {
+			JSONObject level = levels.getJSONObject(i);
+			String singleLevelJSON = level.toString();
+			if(level.getString("name").equals(levelName)) {
 				singleLevelJSON = levelAsJSON;
 			}
 			LevelUpdate.addLevelToJSON(singleLevelJSON);
