@@ -1292,8 +1292,8 @@ public class Assets {
         // getDrawable("sel") resolves the texture added under "sel" on the line above, so that add
         // must come first. The same colour object values are used for both colour arguments.
         STYLE_LEVEL_LIST = new List.ListStyle(GAME_MAIN_FONT,
-                new Color(128.0f, 70.0f, 38.0f, 255.0f),
-                new Color(128.0f, 70.0f, 38.0f, 255.0f),
+                new Color(128.0f / 255.0f, 70.0f / 255.0f, 38.0f / 255.0f, 1.0f),
+                new Color(128.0f / 255.0f, 70.0f / 255.0f, 38.0f / 255.0f, 1.0f),
                 SKIN_LIST.getDrawable("sel") );
         SKIN_LIST.add("List", STYLE_LEVEL_LIST);
 
