@@ -196,12 +196,12 @@ public class InputHandler extends InputListener {
 	public synchronized boolean autoPlayMove(List<Integer> lastMoveReverse, List<Pot> lastMoveAssociatedPots) {
 		// An empty list plays nothing and returns false.
 		if (lastMoveAssociatedPots.size() > 0) {
-			// Prevent recording to the stack while autoplaying so the undo history stays intact
-			lastMoveAssociatedPots.get(0).getAssociatedNode().getGraph().setRecordToHistoryEnabled(false);
 			int lastPotIndexInTheList = lastMoveAssociatedPots.size() - 1;
 			// The last pot in the list drives the reversed move. While it is animating, nothing is
 			// popped from the move history.
 			if (!lastMoveAssociatedPots.get(lastPotIndexInTheList).isAnimated()) {
+				// Prevent recording to the stack while autoplaying so the undo history stays intact
+				lastMoveAssociatedPots.get(0).getAssociatedNode().getGraph().setRecordToHistoryEnabled(false);
 				lastMoveAssociatedPots.get(lastPotIndexInTheList).setStateTime(0);
 				// Take the last direction from the move history
 				Utils.DRAG_DIRECTION lastDirectionToAchieveTarget = (Utils.DRAG_DIRECTION) CocoblockoGame.CURRENT_LEVEL.getMoveHistory().pop();
@@ -234,7 +234,6 @@ public class InputHandler extends InputListener {
 						if (!pot.isAnimated()) {
 							pot.setStateTime(0);
 							pot.processEvent(reversedDirection);
-							pot.getAssociatedNode().getGraph().setRecordToHistoryEnabled(true);
 						}
 					
 				}

@@ -40,6 +40,10 @@ public class UndoClickListener extends ClickListener{
                     // The move count drops only when autoPlayMove reports that the move was
                     // replayed.
                     CocoblockoGame.CURRENT_LEVEL.setCurrentScore(CocoblockoGame.CURRENT_LEVEL.getCurrentScore() - 1);
+                } else {
+                    // Not replayed, so the direction stays in the move history: put both back.
+                    historyStack.push(lastMove);
+                    CocoblockoGame.CURRENT_LEVEL.getGameMovesAssociatedPots().push(lastMovePotList);
                 }
             } catch (EmptyStackException e) {
                 System.out.println("Empty Stack");

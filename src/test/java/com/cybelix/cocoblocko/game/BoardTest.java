@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.cybelix.cocoblocko.game.actors.Pot;
 import com.cybelix.cocoblocko.game.levels.CocoblockoLevel;
 
@@ -77,6 +78,30 @@ public class BoardTest extends GameTestSupport {
         assertEquals(LEVEL_THREE_START, colours());
         assertEquals(0, level.getCurrentScore());
         assertTrue(level.getMoveHistory().isEmpty());
+    }
+
+    @Test
+    public void anUndoClickedWhileThePotsStillMoveIsKeptForALaterUndo() {
+        CocoblockoLevel level = openLevel(0);
+        List<InputHandler> handlers = registerHandlers();
+        UndoClickListener undo = new UndoClickListener(new Button(new Button.ButtonStyle()), game, handlers.get(handlers.size() - 1));
+        drag(handlers, 200, 360, 230, 360);
+
+        undo.clicked(null, 0, 0);
+        finishMove();
+        assertEquals(1, level.getCurrentScore());
+
+        drag(handlers, 200, 420, 230, 420);
+        finishMove();
+        undo.clicked(null, 0, 0);
+        finishMove();
+        undo.clicked(null, 0, 0);
+        finishMove();
+
+        assertEquals(LEVEL_ONE_START, colours());
+        assertEquals(0, level.getCurrentScore());
+        assertTrue(level.getMoveHistory().isEmpty());
+        assertTrue(game.getCurrentGraph().getStack().isEmpty());
     }
 
     @Test
