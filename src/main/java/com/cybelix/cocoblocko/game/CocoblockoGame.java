@@ -71,8 +71,8 @@ public class CocoblockoGame extends Game {
 				LevelUpdate.addLevelToJSON(mapChange);
 			}
 				
-			// The update only runs when more than one level is listed.
-			if(LEVEL_LIST.size()>1){
+			// The update only runs when a level is listed.
+			if(LEVEL_LIST.size()>0){
 				LevelUpdate.update();
 			}
 	}

@@ -99,4 +99,13 @@ public class LevelsFileTest extends GameTestSupport {
         assertEquals("Level 12", saved.getJSONObject(1).getString("name"));
         assertEquals(-1, saved.getJSONObject(1).getInt("bestScore"));
     }
+
+    @Test
+    public void savingIntoALevelsFileWithNoLevelsLeavesItReadable() {
+        CocoblockoFileHandler.writeLevelsFile("[]");
+
+        LevelUpdate.updateSingleLevel("{\"name\":\"Level 1\",\"bestScore\":\"5\"}", "Level 1");
+
+        assertEquals(0, new JSONArray(CocoblockoFileHandler.readLevelsFile()).length());
+    }
 }

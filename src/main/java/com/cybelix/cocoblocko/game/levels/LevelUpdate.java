@@ -60,9 +60,10 @@ public class LevelUpdate{
 	 * update the file with new values
 	 */
 	public static void update(){
-		// This removes the comma added after the last level, so it needs at least one
-		// addLevelToJSON call since the last reset.
-		levelsFileFormat = levelsFileFormat.substring(0, levelsFileFormat.length()-1); //remove last comma
+		// This removes the comma added after the last level; with no level added there is none.
+		if (levelsFileFormat.endsWith(",")) {
+			levelsFileFormat = levelsFileFormat.substring(0, levelsFileFormat.length()-1); //remove last comma
+		}
 		levelsFileFormat += "]"; 
 		
 		CocoblockoFileHandler.writeLevelsFile(levelsFileFormat);
