@@ -455,6 +455,8 @@ public class GameScreen implements Screen {
 	@Override
 	public void hide() {
 
+		// show() builds a new stage, so this one is disposed.
+		staticStage.dispose();
 		System.gc();
 	}
 

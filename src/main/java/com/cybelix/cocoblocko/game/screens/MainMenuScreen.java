@@ -118,8 +118,9 @@ public class MainMenuScreen implements Screen {
 	public void hide() {
 
 		// Clears keyboard and scroll focus so none of it is still held when the menu is shown
-		// again.
+		// again. show() builds a new stage, so this one is disposed.
 		menuStage.unfocusAll();
+		menuStage.dispose();
 	}
 
 	@Override

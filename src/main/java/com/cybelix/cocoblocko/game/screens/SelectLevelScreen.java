@@ -167,7 +167,9 @@ public class SelectLevelScreen implements Screen {
 
     @Override
     public void hide() {
-        // The stage is dropped, not disposed; show() always creates a new one.
+        // The stage's batch is disposed and the stage dropped; show() always creates a new one.
+        // The stage itself is not cleared, since GameScreen still fires the level list's events.
+        selectLevelStage.getSpriteBatch().dispose();
         selectLevelStage = null;
         backButton = null;
     }

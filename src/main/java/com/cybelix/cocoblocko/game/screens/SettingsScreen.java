@@ -177,7 +177,8 @@ public class SettingsScreen implements Screen {
 
     @Override
     public void hide() {
-        // The stage is not disposed here; show() always builds a new one.
+        // The stage is disposed here; show() always builds a new one.
+        settingsStage.dispose();
         System.gc();
     }
 
