@@ -80,7 +80,7 @@ public class Graph {
 		}
 		Node nodeA = this.nodeMap.get(numberNodeA);
 		Node nodeB = this.nodeMap.get(numberNodeB);
-		nodeA.getConnectedNodeMap().put( numberNodeB, nodeB);
+		if (nodeA.getConnectedNodeMap().put( numberNodeB, nodeB) == null) this.numberOfEdges++;
 		nodeB.getConnectedNodeMap().put( numberNodeA, nodeA);
 	}
 	
