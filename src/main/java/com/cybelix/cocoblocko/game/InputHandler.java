@@ -204,7 +204,7 @@ public class InputHandler extends InputListener {
 				lastMoveAssociatedPots.get(0).getAssociatedNode().getGraph().setRecordToHistoryEnabled(false);
 				lastMoveAssociatedPots.get(lastPotIndexInTheList).setStateTime(0);
 				// Take the last direction from the move history
-				Utils.DRAG_DIRECTION lastDirectionToAchieveTarget = (Utils.DRAG_DIRECTION) CocoblockoGame.CURRENT_LEVEL.getMoveHistory().pop();
+				Utils.DRAG_DIRECTION lastDirectionToAchieveTarget = CocoblockoGame.CURRENT_LEVEL.getMoveHistory().pop();
 				Utils.DRAG_DIRECTION reversedDirection = null;
 				switch(lastDirectionToAchieveTarget) {
 				case UP:

@@ -5,7 +5,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.cybelix.cocoblocko.game.actors.Pot;
 
-import java.util.ArrayList;
 import java.util.EmptyStackException;
 import java.util.List;
 import java.util.Stack;
@@ -34,7 +33,7 @@ public class UndoClickListener extends ClickListener{
             try {
                 // The move history and the pot-list stack are popped together, so their entries
                 // must stay paired one for one.
-                ArrayList<Integer> lastMove = (ArrayList<Integer>) historyStack.pop();
+                List<Integer> lastMove = historyStack.pop();
                 List<Pot> lastMovePotList = CocoblockoGame.CURRENT_LEVEL.getGameMovesAssociatedPots().pop();
                 if (inputHandler.autoPlayMove(lastMove, lastMovePotList)) {
                     // The move count drops only when autoPlayMove reports that the move was

@@ -15,7 +15,6 @@ import com.cybelix.cocoblocko.game.Assets;
 import com.cybelix.cocoblocko.game.CocoblockoGame;
 import com.cybelix.cocoblocko.game.MediaPlayer;
 import com.cybelix.cocoblocko.game.actors.LevelSelectorList;
-import com.cybelix.cocoblocko.game.actors.Pot;
 import com.cybelix.cocoblocko.game.levels.CocoblockoLevel;
 
 /**
@@ -138,7 +137,7 @@ public class SelectLevelScreen implements Screen {
                     CocoblockoGame.CURRENT_LEVEL = level;
 
                     //Set the graph to be usable from another class ...
-                    Node theFirstNode = ((Pot) level.getPotList().get(0)).getAssociatedNode();
+                    Node theFirstNode = level.getPotList().get(0).getAssociatedNode();
                     CocoblockoGame.setCurrentGraph(theFirstNode.getGraph());
 
                     // A solved graph is reset first, so replaying a finished level starts fresh.
