@@ -238,10 +238,9 @@ public class Pot extends Actor {
             animationFrames = new TextureRegion[20];
             // Frame width is the texture width over 20. For example, a 1280 px strip gives 64 px
             // frames.
-            TextureRegion[][] tmp = TextureRegion.split(animationTexture, animationTexture.getWidth() / 20, animationTexture.getHeight() / 1);
-            int index = 0;
+            TextureRegion[][] tmp = TextureRegion.split(animationTexture, animationTexture.getWidth() / 20, animationTexture.getHeight());
             for (int j = 0; j < 20; j++) {
-                animationFrames[index++] = tmp[0][j];
+                animationFrames[j] = tmp[0][j];
             }
             // 20 frames at 0.025 s each last 0.5 s in total.
             potAnimation = new Animation(0.025F, animationFrames);

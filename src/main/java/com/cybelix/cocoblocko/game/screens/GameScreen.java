@@ -20,7 +20,6 @@ import com.cybelix.cocoblocko.game.actors.Pot;
 import com.cybelix.cocoblocko.game.levels.CocoblockoLevel;
 import com.cybelix.cocoblocko.game.levels.LevelUpdate;
 
-import java.util.ArrayList;
 import java.util.EmptyStackException;
 import java.util.List;
 
@@ -315,8 +314,7 @@ public class GameScreen implements Screen {
 			staticStage.addActor(block);
 		}
 
-		InputMultiplexer inputMultiplexer = new InputMultiplexer(staticStage);
-		this.inputMultiplexer = inputMultiplexer;
+		inputMultiplexer = new InputMultiplexer(staticStage);
 		Gdx.input.setInputProcessor(inputMultiplexer);
 
 	}
@@ -395,9 +393,7 @@ public class GameScreen implements Screen {
 						undoing = true;
 
 						//auto play the move back
-						ArrayList<Integer> lastMove = null;
-
-						if (inputHandler.autoPlayMove(lastMove,  previousUndoSelection)) {
+						if (inputHandler.autoPlayMove(null, previousUndoSelection)) {
 
 							int lastScore = CocoblockoGame.CURRENT_LEVEL.getCurrentScore();
 
