@@ -35,7 +35,7 @@ public class InputHandler extends InputListener {
 	{
 		// Hit box is 64x64 from the pot's position, and the edges are excluded. The method returns
 		// true even outside the box, so scene2d keeps sending drag events to this listener.
-		if(x>this.pot.getX() && x<(this.pot.getX()+64.0F) && y>this.pot.getY() && y<(this.pot.getY()+64.0F))
+		if(x>this.pot.getX() && x<(this.pot.getX()+this.pot.getPotWidth()) && y>this.pot.getY() && y<(this.pot.getY()+this.pot.getPotHeight()))
 			if(!startCalculateDrag){
 				yDrag = (int) y;
 				xDrag = (int) x;

@@ -58,7 +58,7 @@ public class Pot extends Actor {
             batch.draw(potTargetTextureRegion, getX() + offSet, getY() + offSet);
             // Frame 19 is the last of the 20 frames. It is drawn beneath the playing frame as a
             // backdrop.
-            TextureRegion potBaseTextureRegion = new TextureRegion(animationFrames[19]);
+            TextureRegion potBaseTextureRegion = new TextureRegion(animationFrames[Utils.POT_ANIMATIONS_FRAME_COLUMN - 1]);
             batch.draw(potBaseTextureRegion, getX(), getY());
             // Animation does not loop, so it holds on the last frame once stateTime passes the
             // end.
@@ -235,11 +235,11 @@ public class Pot extends Actor {
         Texture animationTexture = Assets.getAnimationTexture(previousColor, currentColor, direction);
         if (animationTexture != null) {
             // The animation texture is a single row of 20 frames
-            animationFrames = new TextureRegion[20];
+            animationFrames = new TextureRegion[Utils.POT_ANIMATIONS_FRAME_COLUMN];
             // Frame width is the texture width over 20. For example, a 1280 px strip gives 64 px
             // frames.
-            TextureRegion[][] tmp = TextureRegion.split(animationTexture, animationTexture.getWidth() / 20, animationTexture.getHeight());
-            for (int j = 0; j < 20; j++) {
+            TextureRegion[][] tmp = TextureRegion.split(animationTexture, animationTexture.getWidth() / Utils.POT_ANIMATIONS_FRAME_COLUMN, animationTexture.getHeight());
+            for (int j = 0; j < Utils.POT_ANIMATIONS_FRAME_COLUMN; j++) {
                 animationFrames[j] = tmp[0][j];
             }
             // 20 frames at 0.025 s each last 0.5 s in total.

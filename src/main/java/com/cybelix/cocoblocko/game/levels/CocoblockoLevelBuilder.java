@@ -311,7 +311,7 @@ public class CocoblockoLevelBuilder implements LevelBuilder
 			SQUARE blockSquare2 = blockSquare[1];
 			BLOCK_ORIENTATION orientation = Assets.findBlockOrientation(blockSquare1, blockSquare2);
 			int[] xy = Utils.getXYBlock(blockSquare1, blockSquare2);
-			Block block = new Block(xy[0], xy[1], Assets.getStopTexture(orientation));
+			Block block = new Block(xy[Utils.X_VALUE_INDEX], xy[Utils.Y_VALUE_INDEX], Assets.getStopTexture(orientation));
 			blockList.add(block);
 		}
 
@@ -333,7 +333,7 @@ public class CocoblockoLevelBuilder implements LevelBuilder
 			String curentValue = level.getNodePrimaryCurrentValueMap().get(nodeNumber);
 			
 			Node node = this.graph.getNodeMap().get(nodeNumber);
-			Pot pot = new Pot(potPositionsXY[0], potPositionsXY[1]);
+			Pot pot = new Pot(potPositionsXY[Utils.X_VALUE_INDEX], potPositionsXY[Utils.Y_VALUE_INDEX]);
 			pot.setAssociatedNode(node);
 
 			// A target colour matching none of the five leaves the pot without a target texture.
@@ -387,7 +387,7 @@ public class CocoblockoLevelBuilder implements LevelBuilder
 			String curentValue = level.getNodePrimaryCurrentValueMap().get(nodeNumber);
 			
 			Node node = graph.getNodeMap().get(nodeNumber);
-			Pot pot = new Pot(potPositionsXY[0], potPositionsXY[1]);
+			Pot pot = new Pot(potPositionsXY[Utils.X_VALUE_INDEX], potPositionsXY[Utils.Y_VALUE_INDEX]);
 			pot.setAssociatedNode(node);
 
 			if(targetValue.equals(ColorValue.RED.toString())) {
