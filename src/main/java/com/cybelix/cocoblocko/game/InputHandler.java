@@ -9,13 +9,13 @@ import com.cybelix.cocoblocko.game.levels.CocoblockoLevel;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Input listener of a pot. A touch down inside the pot starts the drag
+ * calculation, a drag longer than 20 units moves the pot and its
+ * associated pots in the dragged direction.
+ */
 public class InputHandler extends InputListener {
 
-	/**
-	 * Input listener of a pot. A touch down inside the pot starts the drag
-	 * calculation, a drag longer than 20 units moves the pot and its
-	 * associated pots in the dragged direction.
-	 */
 	private boolean startCalculateDrag = false;
 	private final Pot pot;
 	private final List<Pot> potList;
@@ -26,9 +26,9 @@ public class InputHandler extends InputListener {
 	private static int xDrag = 0;
 	private static int yDrag = 0;
 	
-	public InputHandler(Pot pot, List<Pot> PotList){
+	public InputHandler(Pot pot, List<Pot> potList){
 		this.pot = pot;
-		this.potList = PotList;
+		this.potList = potList;
 	}
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
@@ -52,7 +52,7 @@ public class InputHandler extends InputListener {
 	}
 
 	@Override
-	public synchronized void  touchDragged(InputEvent event, float x, float y, int amount)
+	public synchronized void  touchDragged(InputEvent event, float x, float y, int pointer)
 	{
 		boolean moved = false;
 		if (startCalculateDrag) {
